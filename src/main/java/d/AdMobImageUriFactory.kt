@@ -1,0 +1,14 @@
+package d
+
+import android.net.Uri
+
+class AdMobImageUriFactory {
+
+    /**
+     * The URI is derived only from the hash code, so distinct objects with equal hashes get the
+     * same URI; it never returns null.
+     */
+    fun toImageUri(any: Any) : Uri? {
+        return Uri.parse("admob.image.url." + any.hashCode())
+    }
+}
