@@ -1,0 +1,3 @@
+package com.yandex.mobile.ads.mediation.chartboost
+
+class ChartboostRewardedAdFactory

@@ -1,0 +1,7 @@
+package com.yandex.mobile.ads.mediation.pangle
+
+class PangleAdUnitParams(private val appId: String, private val adUnitId: String) {
+    fun appId(): String = appId
+
+    fun adUnitId(): String = adUnitId
+}

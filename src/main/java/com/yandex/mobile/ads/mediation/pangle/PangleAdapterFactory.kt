@@ -1,0 +1,9 @@
+package com.yandex.mobile.ads.mediation.pangle
+
+object PangleAdapterFactory {
+    fun config() = PangleConfig()
+
+    fun bidderTokenSource() = PangleBidderTokenSource()
+
+    fun viewFactory() = PangleViewFactory()
+}

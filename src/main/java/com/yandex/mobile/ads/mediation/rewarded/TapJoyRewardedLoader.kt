@@ -1,0 +1,33 @@
+package com.yandex.mobile.ads.mediation.rewarded
+
+import android.content.Context
+import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapterListener
+import com.tapjoy.Tapjoy
+import com.yandex.mobile.ads.mediation.tapjoy.TapJoyInitializer
+import com.yandex.mobile.ads.mediation.tapjoy.TapJoyRewardedEventListener
+
+/**
+ * Requests the placement once TapJoy is connected; the adapter holds it from the request on, and
+ * it counts as loaded when its content is ready.
+ */
+class TapJoyRewardedLoader(
+    private val adapter: TapJoyRewardedAdapter,
+    context: Context,
+    private val placement: String,
+    private val customParams: HashMap<String, String>,
+    private val eventListener: TapJoyRewardedEventListener,
+    private val rewardedAdapterListener: MediatedRewardedAdapterListener,
+) : TapJoyInitializer.OperationTracker {
+
+    override fun onInitialized() {
+        val tjPlacement = Tapjoy.getPlacement(placement, eventListener)
+        tjPlacement.videoListener = eventListener
+        tjPlacement.auctionData = customParams
+        adapter.rewardedPlacement = adapter.viewFactory.createPlacementWrapper(tjPlacement)
+        tjPlacement.requestContent()
+    }
+
+    override fun onInitializationFailed(message: String?) {
+        rewardedAdapterListener.onRewardedAdFailedToLoad(adapter.errorFactory.createError(message))
+    }
+}

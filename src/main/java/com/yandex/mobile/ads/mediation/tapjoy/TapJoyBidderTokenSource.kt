@@ -1,0 +1,7 @@
+package com.yandex.mobile.ads.mediation.tapjoy
+
+import com.tapjoy.Tapjoy
+
+class TapJoyBidderTokenSource {
+    fun token(): String? = Tapjoy.getUserToken()
+}

@@ -1,0 +1,7 @@
+package com.yandex.mobile.ads.mediation.tapjoy
+
+import java.util.Hashtable
+
+class TapJoyConfig {
+    fun connectFlags(): Hashtable<String, Any> = Hashtable()
+}

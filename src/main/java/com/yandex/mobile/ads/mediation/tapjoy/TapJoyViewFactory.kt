@@ -1,0 +1,7 @@
+package com.yandex.mobile.ads.mediation.tapjoy
+
+import com.tapjoy.TJPlacement
+
+class TapJoyViewFactory {
+    fun createPlacementWrapper(placement: TJPlacement) = TapJoyPlacementWrapper(placement)
+}

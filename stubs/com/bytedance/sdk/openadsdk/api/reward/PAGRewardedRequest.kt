@@ -1,0 +1,9 @@
+// Stand-in for the Pangle SDK (an ad service, not served).
+package com.bytedance.sdk.openadsdk.api.reward
+
+class PAGRewardedRequest {
+    var adString: String? = null
+        private set
+
+    fun setAdString(adString: String) { this.adString = adString }
+}

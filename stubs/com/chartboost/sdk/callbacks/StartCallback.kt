@@ -1,0 +1,8 @@
+// Stand-in for the Chartboost SDK (an ad service, not served).
+package com.chartboost.sdk.callbacks
+
+import com.chartboost.sdk.events.StartError
+
+fun interface StartCallback {
+    fun onStartCompleted(startError: StartError?)
+}

@@ -1,0 +1,4 @@
+// Stand-in for the Chartboost SDK (an ad service, not served).
+package com.chartboost.sdk.events
+
+class ClickError

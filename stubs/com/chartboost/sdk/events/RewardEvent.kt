@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK (an ad service, not served).
+package com.chartboost.sdk.events
+
+import com.chartboost.sdk.ads.Ad
+
+class RewardEvent(val ad: Ad, val reward: Int)

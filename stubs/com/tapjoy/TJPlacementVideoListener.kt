@@ -1,0 +1,6 @@
+// Stand-in for the TapJoy SDK (an ad service, not served).
+package com.tapjoy
+
+interface TJPlacementVideoListener {
+    fun onVideoComplete(placement: TJPlacement)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK (an ad service, not served).
+package com.unity3d.ads
+
+interface IUnityAdsInitializationListener {
+    fun onInitializationComplete()
+    fun onInitializationFailed(error: UnityAds.UnityAdsInitializationError, message: String)
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Unity Ads SDK (an ad service, not served).
+package com.unity3d.ads
+
+interface IUnityAdsLoadListener {
+    fun onUnityAdsAdLoaded(placementId: String)
+    fun onUnityAdsFailedToLoad(placementId: String, error: UnityAds.UnityAdsLoadError, message: String)
+}

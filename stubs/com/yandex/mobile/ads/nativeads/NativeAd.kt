@@ -1,0 +1,11 @@
+// Stand-in for the host ads SDK (not served): a loaded native ad.
+package com.yandex.mobile.ads.nativeads
+
+class NativeAd(val adAssets: NativeAdAssets) {
+    var eventListener: NativeAdEventListener? = null
+        private set
+
+    fun setNativeAdEventListener(listener: NativeAdEventListener?) {
+        eventListener = listener
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host ads SDK (not served).
+package com.yandex.mobile.ads.nativeads
+
+import com.yandex.mobile.ads.common.ImpressionData
+
+interface NativeAdEventListener {
+    fun onAdClicked()
+    fun onImpression(impressionData: ImpressionData?)
+    fun onLeftApplication()
+    fun onReturnedToApplication()
+}

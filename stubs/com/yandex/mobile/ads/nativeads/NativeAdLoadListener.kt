@@ -1,0 +1,9 @@
+// Stand-in for the host ads SDK (not served).
+package com.yandex.mobile.ads.nativeads
+
+import com.yandex.mobile.ads.common.AdRequestError
+
+interface NativeAdLoadListener {
+    fun onAdLoaded(nativeAd: NativeAd)
+    fun onAdFailedToLoad(error: AdRequestError)
+}
