@@ -1,4 +1,4 @@
-// Stand-in for the TapJoy SDK (an ad service, not served).
+// Stand-in for the TapJoy SDK.
 package com.tapjoy
 
 interface TJConnectListener {

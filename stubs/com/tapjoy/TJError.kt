@@ -1,4 +1,4 @@
-// Stand-in for the TapJoy SDK (an ad service, not served).
+// Stand-in for the TapJoy SDK.
 package com.tapjoy
 
 class TJError(val code: Int, val message: String)

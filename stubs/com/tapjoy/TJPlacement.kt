@@ -1,4 +1,4 @@
-// Stand-in for the TapJoy SDK (an ad service, not served): content is ready once Tapjoy is
+// Stand-in for the TapJoy SDK: content is ready once Tapjoy is
 // connected, and a show plays it through the listeners.
 package com.tapjoy
 

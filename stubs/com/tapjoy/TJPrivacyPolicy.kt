@@ -1,4 +1,4 @@
-// Stand-in for the TapJoy SDK (an ad service, not served): keeps the privacy flags given.
+// Stand-in for the TapJoy SDK: keeps the privacy flags given.
 package com.tapjoy
 
 class TJPrivacyPolicy {

@@ -1,4 +1,4 @@
-// Stand-in for the TapJoy SDK (an ad service, not served): connects at once for any SDK key.
+// Stand-in for the TapJoy SDK: connects at once for any SDK key.
 package com.tapjoy
 
 import android.content.Context

@@ -10,9 +10,6 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import com.yandex.mobile.ads.nativeads.NativeAdRequestConfiguration
 import com.yandex.mobile.ads.nativeads.YandexNativeAdMappersFactory
 
-/**
- * Loads a native ad for the ad unit id that AdMob passes as the server parameter.
- */
 class AdMobNativeAdapter : Adapter() {
 
     private var nativeAdLoader: NativeAdLoader? = null

@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (an ad service, not served): starts at once and keeps the consents given.
+// Stand-in for the Chartboost SDK: starts at once and keeps the consents given.
 package com.chartboost.sdk
 
 import android.content.Context

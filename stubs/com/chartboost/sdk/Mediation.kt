@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (an ad service, not served).
+// Stand-in for the Chartboost SDK.
 package com.chartboost.sdk
 
 class Mediation(val mediationType: String, val libraryVersion: String, val adapterVersion: String)

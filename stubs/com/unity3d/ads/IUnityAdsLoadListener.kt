@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (an ad service, not served).
+// Stand-in for the Unity Ads SDK.
 package com.unity3d.ads
 
 interface IUnityAdsLoadListener {

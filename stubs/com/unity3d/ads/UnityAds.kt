@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (an ad service, not served): initializes at once for any game id,
+// Stand-in for the Unity Ads SDK: initializes at once for any game id,
 // loads any placement once initialized, and a show plays the ad through.
 package com.unity3d.ads
 

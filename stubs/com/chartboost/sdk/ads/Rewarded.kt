@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (an ad service, not served): caches once the SDK has started, and a
+// Stand-in for the Chartboost SDK: caches once the SDK has started, and a
 // show plays the whole ad through its callback.
 package com.chartboost.sdk.ads
 

@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (an ad service, not served).
+// Stand-in for the Chartboost SDK.
 package com.chartboost.sdk.events
 
 import com.chartboost.sdk.ads.Ad

@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads SDK (an ad service, not served): commits values to the app's preferences.
+// Stand-in for the Unity Ads SDK: commits values to the app's preferences.
 package com.unity3d.ads.metadata
 
 import android.content.Context

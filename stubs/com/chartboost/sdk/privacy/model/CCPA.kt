@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (an ad service, not served).
+// Stand-in for the Chartboost SDK.
 package com.chartboost.sdk.privacy.model
 
 class CCPA(consent: CCPA_CONSENT) : DataUseConsent("us_privacy", consent.value) {

@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost SDK (an ad service, not served).
+// Stand-in for the Chartboost SDK.
 package com.chartboost.sdk.privacy.model
 
 open class DataUseConsent(val privacyStandard: String, val consent: Any)

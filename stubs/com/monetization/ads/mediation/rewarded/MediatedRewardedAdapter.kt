@@ -1,4 +1,4 @@
-// Stand-in for the host ads SDK (not served): the rewarded adapter contract the host loads by class name.
+// Stand-in for the host ads SDK: the rewarded adapter contract the host loads by class name.
 package com.monetization.ads.mediation.rewarded
 
 import android.app.Activity

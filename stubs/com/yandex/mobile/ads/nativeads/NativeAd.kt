@@ -1,4 +1,4 @@
-// Stand-in for the host ads SDK (not served): a loaded native ad.
+// Stand-in for the host ads SDK: a loaded native ad.
 package com.yandex.mobile.ads.nativeads
 
 class NativeAd(val adAssets: NativeAdAssets) {

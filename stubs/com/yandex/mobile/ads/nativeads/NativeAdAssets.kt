@@ -1,4 +1,4 @@
-// Stand-in for the host ads SDK (not served): the texts and images of a native ad.
+// Stand-in for the host ads SDK: the texts and images of a native ad.
 package com.yandex.mobile.ads.nativeads
 
 class NativeAdAssets(

@@ -1,4 +1,4 @@
-// Stand-in for the host ads SDK (not served).
+// Stand-in for the host ads SDK.
 package com.yandex.mobile.ads.nativeads
 
 import com.yandex.mobile.ads.common.AdRequestError

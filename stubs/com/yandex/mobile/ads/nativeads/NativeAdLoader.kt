@@ -1,4 +1,4 @@
-// Stand-in for the host ads SDK (not served): answers every request with a plain test ad
+// Stand-in for the host ads SDK: answers every request with a plain test ad
 // made for the ad unit, or an error when the ad unit id is blank.
 package com.yandex.mobile.ads.nativeads
 

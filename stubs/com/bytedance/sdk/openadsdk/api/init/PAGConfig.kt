@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK (an ad service, not served): the init config and the process-wide privacy flags.
+// Stand-in for the Pangle SDK: the init config and the process-wide privacy flags.
 package com.bytedance.sdk.openadsdk.api.init
 
 class PAGConfig private constructor(val appId: String) {

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK (an ad service, not served): initializes at once for any app id.
+// Stand-in for the Pangle SDK: initializes at once for any app id.
 package com.bytedance.sdk.openadsdk.api.init
 
 import android.content.Context

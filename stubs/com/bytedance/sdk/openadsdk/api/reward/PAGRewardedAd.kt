@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK (an ad service, not served): loads once the SDK is initialized, and a
+// Stand-in for the Pangle SDK: loads once the SDK is initialized, and a
 // show plays the whole ad through the interaction listener.
 package com.bytedance.sdk.openadsdk.api.reward
 

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle SDK (an ad service, not served).
+// Stand-in for the Pangle SDK.
 package com.bytedance.sdk.openadsdk.api.reward
 
 interface PAGRewardedAdInteractionListener {

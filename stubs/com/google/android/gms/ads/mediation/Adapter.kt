@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads mediation API (not served): the adapter the host loads by class name.
+// Stand-in for the Google Mobile Ads mediation API: the adapter the host loads by class name.
 package com.google.android.gms.ads.mediation
 
 abstract class Adapter {

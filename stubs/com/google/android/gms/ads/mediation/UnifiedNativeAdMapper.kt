@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads mediation API (not served): the assets an adapter maps.
+// Stand-in for the Google Mobile Ads mediation API: the assets an adapter maps.
 package com.google.android.gms.ads.mediation
 
 import android.os.Bundle

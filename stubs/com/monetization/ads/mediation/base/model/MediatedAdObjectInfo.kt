@@ -1,4 +1,4 @@
-// Stand-in for the host ads SDK (not served).
+// Stand-in for the host ads SDK.
 package com.monetization.ads.mediation.base.model
 
 class MediatedAdObjectInfo private constructor(val adUnitId: String?) {

@@ -4,10 +4,6 @@ import android.content.Context
 import com.bytedance.sdk.openadsdk.api.init.PAGConfig
 import com.bytedance.sdk.openadsdk.api.init.PAGSdk
 
-/**
- * Starts the Pangle SDK once; operations that arrive while it starts wait for the result unless
- * they are cancelled first.
- */
 class PangleInitializer(private val config: PangleConfig) {
 
     interface OperationTracker {

@@ -6,9 +6,6 @@ class PangleMediationDataParser(
 ) {
     fun appId(): String? = serverExtras["appId"]?.takeIf { it.isNotEmpty() }
 
-    /**
-     * Null unless both the app id and the placement id are given.
-     */
     fun adUnitParams(): PangleAdUnitParams? {
         val appId = appId()
         val placementId = serverExtras["placementId"]

@@ -8,9 +8,6 @@ import com.monetization.ads.mediation.rewarded.MediatedRewardedAdapterListener
 import com.yandex.mobile.ads.mediation.pangle.PangleInitializer
 import com.yandex.mobile.ads.mediation.pangle.PangleRewardedEventListener
 
-/**
- * Loads the ad once the SDK is initialized and hands the loaded ad to the adapter.
- */
 class PangleRewardedLoader(
     private val adapter: PangleRewardedAdapter,
     context: Context,

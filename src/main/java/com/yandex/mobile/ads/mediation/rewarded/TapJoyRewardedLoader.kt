@@ -6,10 +6,6 @@ import com.tapjoy.Tapjoy
 import com.yandex.mobile.ads.mediation.tapjoy.TapJoyInitializer
 import com.yandex.mobile.ads.mediation.tapjoy.TapJoyRewardedEventListener
 
-/**
- * Requests the placement once TapJoy is connected; the adapter holds it from the request on, and
- * it counts as loaded when its content is ready.
- */
 class TapJoyRewardedLoader(
     private val adapter: TapJoyRewardedAdapter,
     context: Context,

@@ -4,10 +4,6 @@ import android.content.Context
 import com.tapjoy.TJConnectListener
 import com.tapjoy.Tapjoy
 
-/**
- * Connects TapJoy once; operations that arrive while it connects wait for the result unless they
- * are cancelled first.
- */
 class TapJoyInitializer(private val config: TapJoyConfig, private val options: TapJoyOptions) {
 
     interface OperationTracker {

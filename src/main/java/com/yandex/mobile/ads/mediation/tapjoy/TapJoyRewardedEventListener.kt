@@ -11,9 +11,6 @@ class TapJoyRewardedEventListener(
     private val errorFactory: TapJoyErrorFactory,
 ) : TJPlacementListener, TJPlacementVideoListener {
 
-    /**
-     * The placement is loaded only once its content is ready.
-     */
     override fun onRequestSuccess(placement: TJPlacement) = Unit
 
     override fun onRequestFailure(placement: TJPlacement, error: TJError) {

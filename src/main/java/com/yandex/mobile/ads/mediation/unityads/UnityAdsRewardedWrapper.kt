@@ -13,9 +13,6 @@ class UnityAdsRewardedWrapper {
     private var adUnitId: String? = null
     private var listener: UnityAdsRewardedListener? = null
 
-    /**
-     * Results that arrive after destroy are dropped.
-     */
     fun load(loadParams: LoadParams, listener: UnityAdsRewardedListener) {
         adUnitId = loadParams.adUnitId
         this.listener = listener
