@@ -72,10 +72,8 @@ class ChartboostRewardedAd(
     }
 
     class ChartboostRewardedCallback(
-        listener: MediationRewardedAdListener
+        private val listener: MediationRewardedAdListener
     ) : RewardedCallback {
-
-        private val listener: RewardedAdListener = listener
 
         /**
          * A click that carries an error is only logged, so the listener never hears of it.
