@@ -178,13 +178,12 @@ class TapJoyRewardedAdapter internal constructor(
     }
 
     /**
-     * Null until the wrapper exists and returns a placement; the lambda parameter shadows the
-     * field and holds the placement object itself.
+     * Null until the wrapper exists and returns a placement.
      */
     override fun getAdObject(): MediatedAdObject? =
-        rewardedPlacement?.placement()?.let { rewardedPlacement ->
+        rewardedPlacement?.placement()?.let { placement ->
             MediatedAdObject(
-                rewardedPlacement,
+                placement,
                 MediatedAdObjectInfo.Builder()
                     .setAdUnitId(placementParams?.placementName())
                     .build()
