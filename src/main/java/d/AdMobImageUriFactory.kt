@@ -6,9 +6,9 @@ class AdMobImageUriFactory {
 
     /**
      * The URI is derived only from the hash code, so distinct objects with equal hashes get the
-     * same URI; it never returns null.
+     * same URI.
      */
-    fun toImageUri(any: Any) : Uri? {
-        return Uri.parse("admob.image.url." + any.hashCode())
+    fun toImageUri(image: Any) : Uri {
+        return Uri.parse("admob.image.url." + image.hashCode())
     }
 }

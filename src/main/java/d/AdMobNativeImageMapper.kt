@@ -15,7 +15,7 @@ class AdMobNativeImageMapper {
         return nativeAdImage?.let {
             AdMobNativeImage(
                     BitmapDrawable(context.resources, it.bitmap),
-                    uriFactory.toImageUri(nativeAdImage) ?: return null
+                    uriFactory.toImageUri(nativeAdImage)
             )
         }
     }
